@@ -1,0 +1,45 @@
+package io.telmerix.databridge.http.action;
+
+import io.vertx.core.json.JsonArray;
+import io.vertx.core.json.JsonObject;
+
+/**
+ * Converter for {@link io.telmerix.databridge.http.action.ResponseOptions}.
+ */
+class ResponseOptionsConverter {
+
+    static void fromJson(Iterable<java.util.Map.Entry<String, Object>> json, ResponseOptions obj) {
+        for (java.util.Map.Entry<String, Object> member : json) {
+            switch (member.getKey()) {
+                case "forceJson":
+                    if (member.getValue() instanceof Boolean) {
+                        obj.setForceJson((Boolean) member.getValue());
+                    }
+                    break;
+                case "predicates":
+                    if (member.getValue() instanceof JsonArray) {
+                        java.util.LinkedHashSet<java.lang.String> list = new java.util.LinkedHashSet<>();
+                        ((Iterable<Object>) member.getValue()).forEach(item -> {
+                            if (item instanceof String)
+                                list.add((String) item);
+                        });
+                        obj.setPredicates(list);
+                    }
+                    break;
+            }
+        }
+    }
+
+    static void toJson(ResponseOptions obj, JsonObject json) {
+        toJson(obj, json.getMap());
+    }
+
+    static void toJson(ResponseOptions obj, java.util.Map<String, Object> json) {
+        json.put("forceJson", obj.isForceJson());
+        if (obj.getPredicates() != null) {
+            JsonArray array = new JsonArray();
+            obj.getPredicates().forEach(item -> array.add(item));
+            json.put("predicates", array);
+        }
+    }
+}
