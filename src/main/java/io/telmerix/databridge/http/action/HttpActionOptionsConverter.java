@@ -3,17 +3,19 @@ package io.telmerix.databridge.http.action;
 import io.vertx.core.json.JsonObject;
 import io.vertx.ext.web.client.WebClientOptions;
 
+import java.util.Map;
+
 /**
  * Converter for {@link io.telmerix.databridge.http.action.HttpActionOptions}.
  */
 public class HttpActionOptionsConverter {
 
-    public static void fromJson(Iterable<java.util.Map.Entry<String, Object>> json, HttpActionOptions obj) {
-        for (java.util.Map.Entry<String, Object> member : json) {
+    public static void fromJson(Iterable<Map.Entry<String, Object>> json, HttpActionOptions obj) {
+        for (Map.Entry<String, Object> member : json) {
             switch (member.getKey()) {
                 case "endpointOptions":
                     if (member.getValue() instanceof JsonObject) {
-                        obj.setEndpointOptions(new io.telmerix.databridge.http.action.EndpointOptions((JsonObject) member.getValue()));
+                        obj.setEndpointOptions(new EndpointOptions((JsonObject) member.getValue()));
                     }
                     break;
                 case "requestTimeoutMs":
@@ -23,7 +25,7 @@ public class HttpActionOptionsConverter {
                     break;
                 case "responseOptions":
                     if (member.getValue() instanceof JsonObject) {
-                        obj.setResponseOptions(new io.telmerix.databridge.http.action.ResponseOptions((JsonObject) member.getValue()));
+                        obj.setResponseOptions(new ResponseOptions((JsonObject) member.getValue()));
                     }
                     break;
                 case "webClientOptions":
@@ -39,7 +41,7 @@ public class HttpActionOptionsConverter {
         toJson(obj, json.getMap());
     }
 
-    public static void toJson(HttpActionOptions obj, java.util.Map<String, Object> json) {
+    public static void toJson(HttpActionOptions obj, Map<String, Object> json) {
         if (obj.getEndpointOptions() != null) {
             json.put("endpointOptions", obj.getEndpointOptions().toJson());
         }

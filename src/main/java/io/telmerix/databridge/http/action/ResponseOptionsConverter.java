@@ -3,13 +3,16 @@ package io.telmerix.databridge.http.action;
 import io.vertx.core.json.JsonArray;
 import io.vertx.core.json.JsonObject;
 
+import java.util.LinkedHashSet;
+import java.util.Map;
+
 /**
  * Converter for {@link io.telmerix.databridge.http.action.ResponseOptions}.
  */
 class ResponseOptionsConverter {
 
-    static void fromJson(Iterable<java.util.Map.Entry<String, Object>> json, ResponseOptions obj) {
-        for (java.util.Map.Entry<String, Object> member : json) {
+    static void fromJson(Iterable<Map.Entry<String, Object>> json, ResponseOptions obj) {
+        for (Map.Entry<String, Object> member : json) {
             switch (member.getKey()) {
                 case "forceJson":
                     if (member.getValue() instanceof Boolean) {
@@ -18,7 +21,7 @@ class ResponseOptionsConverter {
                     break;
                 case "predicates":
                     if (member.getValue() instanceof JsonArray) {
-                        java.util.LinkedHashSet<java.lang.String> list = new java.util.LinkedHashSet<>();
+                        LinkedHashSet<String> list = new LinkedHashSet<>();
                         ((Iterable<Object>) member.getValue()).forEach(item -> {
                             if (item instanceof String)
                                 list.add((String) item);
@@ -34,7 +37,7 @@ class ResponseOptionsConverter {
         toJson(obj, json.getMap());
     }
 
-    static void toJson(ResponseOptions obj, java.util.Map<String, Object> json) {
+    static void toJson(ResponseOptions obj, Map<String, Object> json) {
         json.put("forceJson", obj.isForceJson());
         if (obj.getPredicates() != null) {
             JsonArray array = new JsonArray();
