@@ -21,12 +21,12 @@ class ResponseOptionsConverter {
                     break;
                 case "predicates":
                     if (member.getValue() instanceof JsonArray) {
-                        LinkedHashSet<String> list = new LinkedHashSet<>();
+                        LinkedHashSet<String> predicates = new LinkedHashSet<>();
                         ((Iterable<Object>) member.getValue()).forEach(item -> {
                             if (item instanceof String)
-                                list.add((String) item);
+                                predicates.add((String) item);
                         });
-                        obj.setPredicates(list);
+                        obj.setPredicates(predicates);
                     }
                     break;
             }
